@@ -35,8 +35,7 @@ public class MainActivity extends Cocos2dxActivity {
 			@Override
 			public boolean handleMessage(Message msg) {
 				// arg1 picks the action: 0 bills item arg2, 1 shows the exit dialog (see Util).
-				int code = msg.arg1;
-				switch (code) {
+				switch (msg.arg1) {
 				case 0:
 					int billindex = msg.arg2;
 					String strbillindex;
