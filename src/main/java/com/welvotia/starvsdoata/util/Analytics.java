@@ -88,7 +88,7 @@ public class Analytics {
 			// Reports the item's price and the amount granted. For "002" that is 4 and 78.
 			UMGameAgent.pay(good.value, good.num, 2);
 			HashMap<String, String> kv = new HashMap<String, String>();
-			kv.put("商品名称", String.valueOf(good.name));
+			kv.put("商品名称", good.name);
 			kv.put("商品价格", String.valueOf(good.value));
 			MobclickAgent.onEvent(AppConfig.context, "支付成功", kv);
 		}
@@ -104,7 +104,7 @@ public class Analytics {
 		if (AppConfig.isUse) {
 			Good good = GoodsTable.get(billindex);
 			HashMap<String, String> map = new HashMap<String, String>();
-			map.put("商品名称", String.valueOf(good.name));
+			map.put("商品名称", good.name);
 			map.put("商品价格", "" + good.value);
 			MobclickAgent.onEvent(AppConfig.context, "支付失败", map);
 		}
